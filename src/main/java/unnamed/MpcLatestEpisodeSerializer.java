@@ -40,8 +40,7 @@ public final class MpcLatestEpisodeSerializer implements GeneratedSerializer {
          while(continueDecoding) {
             int index = dec.decodeElementIndex(descriptor);
             switch(index) {
-            // -1 is CompositeDecoder.DECODE_DONE, signalling the end of the structure.
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                continueDecoding = false;
                break;
             case 0:
