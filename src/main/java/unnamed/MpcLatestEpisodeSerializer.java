@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class MpcLatestEpisodeSerializer implements GeneratedSerializer {
@@ -21,7 +20,7 @@ public final class MpcLatestEpisodeSerializer implements GeneratedSerializer {
    }
 
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    public MpcLatestEpisode deserialize(Decoder decoder) {
@@ -56,7 +55,7 @@ public final class MpcLatestEpisodeSerializer implements GeneratedSerializer {
       dec.endStructure(descriptor);
       // Bit 0 of seenFields tells the constructor whether title_connect_id was read; otherwise
       // titleConnectId is still null.
-      return new MpcLatestEpisode(seenFields, titleConnectId, (SerializationConstructorMarker)null);
+      return new MpcLatestEpisode(seenFields, titleConnectId, null);
    }
 
    public void serialize(Encoder encoder, MpcLatestEpisode value) {
@@ -82,14 +81,13 @@ public final class MpcLatestEpisodeSerializer implements GeneratedSerializer {
    }
 
    static {
-      MpcLatestEpisodeSerializer serializer = new MpcLatestEpisodeSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new MpcLatestEpisodeSerializer();
       // The serial name and the element count of 1 must agree with the single addElement call
       // below; changing the name changes the descriptor's identity.
-      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.all.mangapluscreators.MpcLatestEpisode", (GeneratedSerializer)serializer, 1);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.all.mangapluscreators.MpcLatestEpisode", INSTANCE, 1);
       // Element index 0 is this key; childSerializers, deserialize and writeSelf all rely on that
       // position. The false flag marks it as not optional.
       serialDescriptor.addElement("title_connect_id", false);
-      descriptor = (SerialDescriptor)serialDescriptor;
+      descriptor = serialDescriptor;
    }
 }
